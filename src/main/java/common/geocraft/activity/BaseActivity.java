@@ -38,6 +38,9 @@ public class BaseActivity extends Activity {
     @Override
     protected void onDestroy() {
         removeActivity(this);
+        if(currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
     //**************************Private**********************//

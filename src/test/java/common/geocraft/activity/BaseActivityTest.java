@@ -1,6 +1,7 @@
 package common.geocraft.activity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,12 @@ public class BaseActivityTest {
 
         first.pause().resume();
         assertSame(first.get(), BaseActivity.getCurrentActivity());
+    }
+
+    @Test
+    public void frontScreenIsDroppedWhenItIsDestroyed() {
+        Robolectric.buildActivity(FirstScreen.class).setup().pause().stop().destroy();
+        assertNull(BaseActivity.getCurrentActivity());
     }
 
     @Test
