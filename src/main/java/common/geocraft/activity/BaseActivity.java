@@ -65,8 +65,7 @@ public class BaseActivity extends Activity {
     public static List<Activity> getActivities() {
         // Callers get a copy, so iterating it is not disturbed when onDestroy() removes entries
         // from the shared list.
-        List<Activity> list = new ArrayList<Activity>(activityList);
-        return list;
+        return new ArrayList<Activity>(activityList);
     }
     public static void exit() {
         List<Activity> activityList = getActivities();
