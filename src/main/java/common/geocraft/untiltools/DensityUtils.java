@@ -48,8 +48,7 @@ public class DensityUtils {
 	    float nResult = 1;
         try {
             // With density 2.0, 30px gives 15dp. The result stays a float, with no rounding.
-            final float scale = context.getResources().getDisplayMetrics().density;
-            nResult = pxVal / scale;
+            nResult = pxVal / context.getResources().getDisplayMetrics().density;
         }catch (Exception e)
         {
             nResult = 1;
